@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralbetor.azkaranddua.MainActivity;
 import com.ralbetor.azkaranddua.R;
@@ -24,7 +24,7 @@ import d.b.b.b.a.g;
  * text N, row N and field remainingN belong together, and the shared index is the only link
  * between them.
  */
-public class SleepAzkar extends j {
+public class SleepAzkar extends AppCompatActivity {
     /**
      * Start values are the tap counts for each card, and a card is finished when its field reaches
      * zero. These are plain fields set only here, so every new instance of the screen starts again
@@ -69,16 +69,16 @@ public class SleepAzkar extends j {
     public void onCreate(Bundle savedInstanceState) {
         // Apply the saved night mode setting before the layout is created
         if (MainActivity.nightModePrefs.isNightModeEnabled()) {
-            r().x(2);
+            getDelegate().setLocalNightMode(2);
         } else {
-            r().x(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sleep);
         d.b.b.c.a.a(this);
 
-        if (s() != null) {
-            s().c();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         // The first counter uses the id result without a number, and the rest follow resultN.

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j;
-import c.r.c.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ralbetor.azkaranddua.MainActivity;
 import com.ralbetor.azkaranddua.R;
@@ -27,7 +27,7 @@ import java.util.List;
  * Screen showing a fixed list of two entries in a RecyclerView, with the same night mode and
  * banner setup as SleepAzkar.
  */
-public class wdoaAzkar extends j {
+public class wdoaAzkar extends AppCompatActivity {
     public FrameLayout adContainer;
     public g adView;
     public List<AzkarItem> azkarItems;
@@ -37,16 +37,16 @@ public class wdoaAzkar extends j {
 
         // Apply the saved night mode setting before the layout is created
         if (MainActivity.nightModePrefs.isNightModeEnabled()) {
-            r().x(2);
+            getDelegate().setLocalNightMode(2);
         } else {
-            r().x(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ama);
         d.b.b.c.a.a(this);
 
-        if (s() != null) {
-            s().c();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
 
@@ -71,7 +71,7 @@ public class wdoaAzkar extends j {
             }
         };
         rv.setAdapter(adapter);
-        rv.g(new l(wdoaAzkar.this, LinearLayoutManager.VERTICAL));
+        rv.addItemDecoration(new DividerItemDecoration(wdoaAzkar.this, LinearLayoutManager.VERTICAL));
         // The callback body is empty, so the banner setup below does not wait for it.
         c.r.a.l(this, new d.b.b.b.a.t.c_2() {
             @Override
