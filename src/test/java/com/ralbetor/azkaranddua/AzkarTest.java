@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -46,9 +47,12 @@ public class AzkarTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    private static View view(AppCompatActivity screen, String id) {
+        return screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
+    }
+
     private static String text(AppCompatActivity screen, String id) {
-        return ((TextView) screen.findViewById(screen.getResources()
-                .getIdentifier(id, "id", screen.getPackageName()))).getText().toString();
+        return ((TextView) view(screen, id)).getText().toString();
     }
 
     @Test
@@ -96,13 +100,10 @@ public class AzkarTest {
             // Cards from n on are untouched and keep their own start
             assertEquals("" + starts[n - 1], text(screen, counter));
             for (int tap = 1; tap <= starts[n - 1] + 1; tap++) {
-                screen.findViewById(screen.getResources().getIdentifier("x" + n, "id", screen.getPackageName()))
-                        .performClick();
+                view(screen, "x" + n).performClick();
                 assertEquals(tap < starts[n - 1] ? "" + (starts[n - 1] - tap) : DONE, text(screen, counter));
             }
-            ColorDrawable row = (ColorDrawable) screen.findViewById(screen.getResources()
-                    .getIdentifier("xx" + n, "id", screen.getPackageName())).getBackground();
-            assertEquals(done, row.getColor());
+            assertEquals(done, ((ColorDrawable) view(screen, "xx" + n).getBackground()).getColor());
         }
         assertEquals("3", text(open(R.id.sleep_azkar), "result3"));
     }
