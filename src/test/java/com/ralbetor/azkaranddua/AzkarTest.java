@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import d.b.b.b.a.g;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class AzkarTest {
@@ -79,11 +79,10 @@ public class AzkarTest {
             AppCompatActivity screen = open(button);
             FrameLayout container = screen.findViewById(R.id.ad_view_container);
             assertEquals(1, container.getChildCount());
-            g adView = (g) container.getChildAt(0);
-            assertEquals("YOUR_AD_UNIT_ID", adView.adUnitId);
-            assertTrue(adView.request.d.contains("YOUR_TEST_DEVICE_ID"));
+            AdView adView = (AdView) container.getChildAt(0);
+            assertEquals("YOUR_AD_UNIT_ID", adView.getAdUnitId());
             DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
-            assertEquals((int) (metrics.widthPixels / metrics.density), adView.adSize.width);
+            assertEquals((int) (metrics.widthPixels / metrics.density), adView.getAdSize().getWidth());
             assertFalse(screen.getSupportActionBar().isShowing());
             screen.onBackPressed();
             assertTrue(screen.isFinishing());

@@ -16,8 +16,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ralbetor.azkaranddua.MainActivity;
 import com.ralbetor.azkaranddua.R;
 
-import d.b.b.b.a.d_2;
-import d.b.b.b.a.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Screen of thirteen cards, each counting one zikr down from its own start value. Card N, counter
@@ -47,7 +51,7 @@ public class SleepAzkar extends AppCompatActivity {
     public int remaining12 = 1;
     public int remaining13 = 1;
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
     public CardView zikrCard1, zikrCard2, zikrCard3, zikrCard4, zikrCard5,zikrCard6,zikrCard7, zikrCard8,zikrCard9, zikrCard10,zikrCard11,zikrCard12, zikrCard13;
     public TextView counterText1;
     public TextView counterText2;
@@ -335,18 +339,18 @@ public class SleepAzkar extends AppCompatActivity {
         });
         // The callback body is empty, so nothing below waits for it, and the banner is built and
         // requested straight away.
-        c.r.a.l(this, new d.b.b.b.a.t.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.b.b.b.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
         adContainer.addView(adView);
-        d_2.a builder = new d_2.a();
-        builder.a.d.add("YOUR_TEST_DEVICE_ID");
-        d_2 adRequest = builder.b();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = builder.build();
         // Banner width in dp, taken from the screen width
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -356,9 +360,9 @@ public class SleepAzkar extends AppCompatActivity {
         // This converts pixels to dp, and the cast truncates. At 1080 px and density 2.75 the
         // result is 392.72, stored as 392.
         int adWidth = (int) (widthPixels / density);
-        d.b.b.b.a.e_2 adSize = d.b.b.b.a.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
     @Override
     public void onBackPressed() {

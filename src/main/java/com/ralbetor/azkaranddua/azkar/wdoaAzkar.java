@@ -15,8 +15,12 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ralbetor.azkaranddua.MainActivity;
 import com.ralbetor.azkaranddua.R;
 
-import d.b.b.b.a.d_2;
-import d.b.b.b.a.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import app.azkar.list.AzkarAdapter;
 import app.azkar.list.AzkarItem;
 
@@ -29,7 +33,7 @@ import java.util.List;
  */
 public class wdoaAzkar extends AppCompatActivity {
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
     public List<AzkarItem> azkarItems;
 
     @Override
@@ -73,18 +77,18 @@ public class wdoaAzkar extends AppCompatActivity {
         rv.setAdapter(adapter);
         rv.addItemDecoration(new DividerItemDecoration(wdoaAzkar.this, LinearLayoutManager.VERTICAL));
         // The callback body is empty, so the banner setup below does not wait for it.
-        c.r.a.l(this, new d.b.b.b.a.t.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.b.b.b.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
         adContainer.addView(adView);
-        d_2.a builder = new d_2.a();
-        builder.a.d.add("YOUR_TEST_DEVICE_ID");
-        d_2 adRequest = builder.b();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = builder.build();
         // Banner width in dp, taken from the screen width
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -94,9 +98,9 @@ public class wdoaAzkar extends AppCompatActivity {
         // Same pixel to dp conversion as SleepAzkar, truncated by the cast. For example, 720 px at
         // density 2.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        d.b.b.b.a.e_2 adSize = d.b.b.b.a.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
     @Override
     public void onBackPressed() {
