@@ -15,6 +15,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbetor.azkaranddua.azkar.SleepAzkar;
@@ -63,7 +64,8 @@ public class AzkarTest {
             ((Switch) main.findViewById(R.id.night_mode)).setChecked(night);
             for (int button : new int[] {R.id.sleep_azkar, R.id.wdoa_azkar}) {
                 AppCompatActivity screen = open(button);
-                assertEquals(night ? 2 : 1, screen.getDelegate().getLocalNightMode());
+                assertEquals(night ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO,
+                        screen.getDelegate().getLocalNightMode());
                 assertEquals(night, (screen.getResources().getConfiguration().uiMode
                         & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
             }

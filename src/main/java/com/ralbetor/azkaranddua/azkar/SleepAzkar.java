@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.ralbetor.azkaranddua.MainActivity;
 import com.ralbetor.azkaranddua.R;
@@ -73,9 +74,9 @@ public class SleepAzkar extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Apply the saved night mode setting before the layout is created
         if (MainActivity.nightModePrefs.isNightModeEnabled()) {
-            getDelegate().setLocalNightMode(2);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            getDelegate().setLocalNightMode(1);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sleep);
