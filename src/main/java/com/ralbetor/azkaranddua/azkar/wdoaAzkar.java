@@ -55,7 +55,7 @@ public class wdoaAzkar extends AppCompatActivity {
         }
 
 
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rv);
+        RecyclerView rv = findViewById(R.id.rv);
         // This is allowed because the list is built once here and this class never changes it
         // afterwards.
         rv.setHasFixedSize(true);
